@@ -1,0 +1,21 @@
+package com.torsanix.service;
+
+import com.torsanix.activity.dao.entity.WholesaleActivityProduct;
+import com.torsanix.activity.dao.param.SelectActivityProductsParam;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Unlike the mall and mobile product services, paging is by pageNo and pageSize.
+ */
+public interface WholesaleActivityProductService {
+    /**
+     * Takes only the activity id, so it yields one price per activity.
+     */
+    BigDecimal getActivityProductPrice(String activityId);
+    List<WholesaleActivityProduct> getActivityProducts(SelectActivityProductsParam param, int pageNo, int pageSize);
+    int delete(String activityId,String productId);
+    int add(WholesaleActivityProduct wholesaleActivityProduct);
+    int addOrUpdate(WholesaleActivityProduct wholesaleActivityProduct);
+}
