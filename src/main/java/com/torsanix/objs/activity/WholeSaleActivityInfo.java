@@ -1,0 +1,90 @@
+package com.torsanix.objs.activity;
+
+import java.util.Date;
+
+/**
+ * 批发端活动 (table wholesale_activity_info); the link is named h5url here.
+ */
+public class WholeSaleActivityInfo {
+    private String activityId;
+    private String activityName;
+    private String activityPhoto;
+    private String h5url;
+    private String status;
+    private String creator;
+    private Date createDate;
+    private String reviser;
+    private Date reviseDate;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public void setActivityName(String activityName) {
+        this.activityName = activityName;
+    }
+
+    public String getActivityPhoto() {
+        return activityPhoto;
+    }
+
+    public void setActivityPhoto(String activityPhoto) {
+        this.activityPhoto = activityPhoto;
+    }
+
+    public String getH5url() {
+        return h5url;
+    }
+
+    public void setH5url(String h5url) {
+        this.h5url = h5url;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getCreator() {
+        return creator;
+    }
+
+    public void setCreator(String creator) {
+        this.creator = creator;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(Date createDate) {
+        this.createDate = createDate;
+    }
+
+    public String getReviser() {
+        return reviser;
+    }
+
+    public void setReviser(String reviser) {
+        this.reviser = reviser;
+    }
+
+    public Date getReviseDate() {
+        return reviseDate;
+    }
+
+    public void setReviseDate(Date reviseDate) {
+        this.reviseDate = reviseDate;
+    }
+}
