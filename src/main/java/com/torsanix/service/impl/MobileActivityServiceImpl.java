@@ -140,12 +140,13 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
         // The mapper is fetched from getMain() on each call. The first argument is the cache
         // timeout in seconds.
         MobileActivityInfoMapper mapper = (MobileActivityInfoMapper) getMain().getBean(MobileActivityInfoMapper.class);
-        MobileActivityInfo bean = (MobileActivityInfo) mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
+        com.torsanix.activity.dao.entity.MobileActivityInfo bean = mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
         MobileActivityInfo mobileActivityInfo = new MobileActivityInfo();
         // copyProperties throws IllegalArgumentException on a null source, so a lookup that yields
         // null ends in that exception rather than a null return. Otherwise the caller gets a fresh
         // shallow copy, not the instance the mapper returned.
         BeanUtils.copyProperties(bean, mobileActivityInfo);
+        mobileActivityInfo.setH5url(bean.getH5Url());
         return mobileActivityInfo;
     }
 }

@@ -185,6 +185,7 @@ public class WholeSaleActivityServiceImpl extends BaseService implements WholeSa
 				.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
 		WholeSaleActivityInfo wholeSaleActivityInfo = new WholeSaleActivityInfo();
 		BeanUtils.copyProperties(bean, wholeSaleActivityInfo);
+		wholeSaleActivityInfo.setH5url(bean.getH5Url());
 		return wholeSaleActivityInfo;
 	}
 
