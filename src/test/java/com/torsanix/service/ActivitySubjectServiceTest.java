@@ -90,11 +90,12 @@ class ActivitySubjectServiceTest extends ContextTest {
         String all = service.save(subject("1", "1"));
         String user = service.save(subject("2", "1"));
         String wholesale = service.save(subject("3", "1"));
-        String mobileDisabled = service.save(subject("4", "2"));
-        List<String> ids = List.of(all, user, wholesale, mobileDisabled);
+        String mobile = service.save(subject("4", "1"));
+        String disabled = service.save(subject("1", "2"));
+        List<String> ids = List.of(all, user, wholesale, mobile, disabled);
         assertEquals(List.of(all, user), mine(service.listActivitySubjectForUserApp(), ids));
         assertEquals(List.of(all, wholesale), mine(service.listActivitySubjectForWholeSale(), ids));
-        assertEquals(List.of(all), mine(service.listActivitySubjectForMobile(), ids));
+        assertEquals(List.of(all, mobile), mine(service.listActivitySubjectForMobile(), ids));
         assertEquals("1", service.getActivitySubject(user).getStatus());
         assertEquals("2", service.getActivitySubject(user).getBelongTo());
         ids.forEach(service::delete);
