@@ -3,15 +3,15 @@ package com.torsanix;
 import com.zhidian.util.model.SessionUser;
 import com.zhidian.util.utils.UUIDUtil;
 
+import java.util.List;
+import java.util.function.Function;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
-/**
- * Loads the module's own context against the MariaDB of jdbc.properties and binds a signed-in
- * user to the thread, as the host does.
- */
+/** The module's own context; the signed-in user bound to the thread as the host binds it. */
 @SpringJUnitConfig(locations = "classpath:applicationContext.xml")
 public abstract class ContextTest {
     protected static final String USER = "test-user";
@@ -27,5 +27,10 @@ public abstract class ContextTest {
 
     protected static String uid() {
         return UUIDUtil.generateUUID();
+    }
+
+    protected static <T> List<String> mine(List<T> rows, Function<T, String> id, List<String> ids) {
+        List<String> found = rows.stream().map(id).toList();
+        return ids.stream().filter(found::contains).toList();
     }
 }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class EnumsTest {
 
     @Test
-    void allListsNameAndKeyAndGetNameFindsTheName() {
+    void optionsAndTheirNames() {
         assertOptions(ActivityBelongToEnums.all(), "都支持", "1", 4);
         assertOptions(ActivityContentTypeEnums.all(), "web活动", "0", 5);
         assertOptions(AppActivityStatusEnums.all(), "草稿", "1", 4);
@@ -25,7 +25,7 @@ class EnumsTest {
     }
 
     @Test
-    void getNameOfUnknownOrNullKeyIsEmpty() {
+    void unknownOrNullKeyHasAnEmptyName() {
         assertEquals("", ActivityBelongToEnums.getName("0") + ActivityBelongToEnums.getName(null));
         assertEquals("", ActivityContentTypeEnums.getName("5") + ActivityContentTypeEnums.getName(null));
         assertEquals("", AppActivityStatusEnums.getName("0") + AppActivityStatusEnums.getName(null));

@@ -3,15 +3,8 @@ package com.torsanix.service;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.torsanix.ContextTest;
-import com.torsanix.activity.dao.entity.MallActivityProduct;
-import com.torsanix.activity.dao.entity.MallAdviseProductNew;
-import com.torsanix.activity.dao.entity.MobileActivityProduct;
-import com.torsanix.activity.dao.entity.WholesaleActivityProduct;
-import com.torsanix.activity.dao.entity.Zdshdb001ActivityProduct;
-import com.torsanix.activity.dao.entity.Zdshdb001AdviseProductNew;
-import com.torsanix.activity.dao.mapper.MallAdviseProductNewMapper;
-import com.torsanix.activity.dao.mapper.Zdshdb001ActivityProductMapper;
-import com.torsanix.activity.dao.mapper.Zdshdb001AdviseProductNewMapper;
+import com.torsanix.activity.dao.entity.*;
+import com.torsanix.activity.dao.mapper.*;
 import com.torsanix.activity.dao.param.SelectActivityProductsParam;
 import com.torsanix.objs.activity.WholeSaleActivityInfo;
 
@@ -30,113 +23,96 @@ class ProductServicesTest extends ContextTest {
     MallActivityProductService mallProducts;
     @Autowired
     MobileActivityProductService mobileProducts;
-    @Autowired
-    MallAdviseProductNewService mallAdvise;
-    @Autowired
-    Zdshdb001ActivityProductService zdProducts;
-    @Autowired
-    Zdshdb001AdviseProductNewService zdAdvise;
 
     @Test
     void wholesaleProductsAndTheirPriceInAnActivityInProgress() {
-        WholeSaleActivityInfo activity = new WholeSaleActivityInfo();
-        activity.setStatus("2");
-        String activityId = wholesales.save(activity);
-        String productId = uid();
+        String activityId = wholesales.save(new WholeSaleActivityInfo());
         WholesaleActivityProduct p = new WholesaleActivityProduct();
         p.setActivityId(activityId);
-        p.setProductId(productId);
+        p.setProductId(uid());
         p.setPrice(new BigDecimal("9.90"));
         assertEquals(1, wholesaleProducts.add(p));
         p.setPrice(new BigDecimal("8.80"));
         wholesaleProducts.addOrUpdate(p);
         SelectActivityProductsParam param = new SelectActivityProductsParam();
         param.setActivityId(activityId);
-        List<WholesaleActivityProduct> rows = wholesaleProducts.getActivityProducts(param, 0, 10);
-        assertEquals(1, rows.size());
-        assertEquals(32, rows.get(0).getId().length());
-        assertEquals(new BigDecimal("8.80"), rows.get(0).getPrice());
-
-        assertNull(wholesaleProducts.getActivityProductPrice(productId));
+        WholesaleActivityProduct row = wholesaleProducts.getActivityProducts(param, 0, 10).get(0);
+        assertEquals(32, row.getId().length());
+        assertEquals(p.getPrice(), row.getPrice());
+        assertNull(wholesaleProducts.getActivityProductPrice(p.getProductId()));
         wholesales.updateStatus(activityId, "3");
-        assertEquals(new BigDecimal("8.80"), wholesaleProducts.getActivityProductPrice(productId));
+        assertEquals(p.getPrice(), wholesaleProducts.getActivityProductPrice(p.getProductId()));
 
-        assertEquals(1, wholesaleProducts.delete(activityId, productId));
+        assertEquals(1, wholesaleProducts.delete(activityId, p.getProductId()));
         assertTrue(wholesaleProducts.getActivityProducts(param, 0, 10).isEmpty());
         wholesales.delete(activityId);
     }
 
     @Test
     void mallActivityProducts() {
-        String activityId = uid();
-        String[] productIds = {uid(), uid(), uid()};
-        for (String productId : productIds) {
-            MallActivityProduct p = new MallActivityProduct();
-            p.setActivityId(activityId);
+        MallActivityProduct p = new MallActivityProduct();
+        p.setActivityId(uid());
+        for (String productId : List.of(uid(), uid())) {
             p.setProductId(productId);
             mallProducts.insertOrUpdate(p);
-            mallProducts.insertOrUpdate(p);
         }
-        assertEquals(3, mallProducts.getMallActivityProducts(activityId, 0, 10).size());
-        assertEquals(2, mallProducts.getMallActivityProducts(activityId, 1, 10).size());
-        assertEquals(2, mallProducts.getMallActivityProductsWithCache(activityId, 0, 2).size());
-        assertEquals(1, mallProducts.delete(activityId, productIds[0]));
-        assertEquals(1, mallProducts.deleteByProductId(productIds[1]));
-        assertEquals(1, mallProducts.deleteByProductId(productIds[2]));
-        assertTrue(mallProducts.getMallActivityProducts(activityId, 0, 10).isEmpty());
+        mallProducts.insertOrUpdate(p);
+        assertEquals(2, mallProducts.getMallActivityProducts(p.getActivityId(), 0, 10).size());
+        assertEquals(1, mallProducts.getMallActivityProducts(p.getActivityId(), 1, 10).size());
+        assertEquals(1, mallProducts.getMallActivityProductsWithCache(p.getActivityId(), 0, 1).size());
+        assertEquals(1, mallProducts.deleteByProductId(p.getProductId()));
+        List<MallActivityProduct> left = mallProducts.getMallActivityProducts(p.getActivityId(), 0, 10);
+        assertEquals(1, mallProducts.delete(p.getActivityId(), left.get(0).getProductId()));
+        assertTrue(mallProducts.getMallActivityProducts(p.getActivityId(), 0, 10).isEmpty());
     }
 
     @Test
     void mobileActivityProducts() {
-        String activityId = uid();
-        String[] productIds = {uid(), uid(), uid()};
-        for (String productId : productIds) {
-            MobileActivityProduct p = new MobileActivityProduct();
-            p.setActivityId(activityId);
+        MobileActivityProduct p = new MobileActivityProduct();
+        p.setActivityId(uid());
+        for (String productId : List.of(uid(), uid())) {
             p.setProductId(productId);
             mobileProducts.insertOrUpdate(p);
-            mobileProducts.insertOrUpdate(p);
         }
-        assertEquals(3, mobileProducts.getMobileActivityProducts(activityId, 0, 10).size());
-        assertEquals(2, mobileProducts.getMobileActivityProducts(activityId, 1, 10).size());
-        assertEquals(2, mobileProducts.getMobileActivityProductsWithCache(activityId, 0, 2).size());
-        assertEquals(1, mobileProducts.delete(activityId, productIds[0]));
-        assertEquals(1, mobileProducts.deleteByProductId(productIds[1]));
-        assertEquals(1, mobileProducts.deleteByProductId(productIds[2]));
-        assertTrue(mobileProducts.getMobileActivityProducts(activityId, 0, 10).isEmpty());
+        mobileProducts.insertOrUpdate(p);
+        assertEquals(2, mobileProducts.getMobileActivityProducts(p.getActivityId(), 0, 10).size());
+        assertEquals(1, mobileProducts.getMobileActivityProducts(p.getActivityId(), 1, 10).size());
+        assertEquals(1, mobileProducts.getMobileActivityProductsWithCache(p.getActivityId(), 0, 1).size());
+        assertEquals(1, mobileProducts.deleteByProductId(p.getProductId()));
+        List<MobileActivityProduct> left = mobileProducts.getMobileActivityProducts(p.getActivityId(), 0, 10);
+        assertEquals(1, mobileProducts.delete(p.getActivityId(), left.get(0).getProductId()));
+        assertTrue(mobileProducts.getMobileActivityProducts(p.getActivityId(), 0, 10).isEmpty());
     }
 
     @Test
-    void recommendedMallProducts() {
+    void recommendedMallProducts(@Autowired MallAdviseProductNewService service, @Autowired MallAdviseProductNewMapper mapper) {
         MallAdviseProductNew p = new MallAdviseProductNew();
         p.setId(uid());
-        p.setProductId(uid());
-        MallAdviseProductNewMapper mapper = context.getBean(MallAdviseProductNewMapper.class);
         mapper.insert(p);
-        assertTrue(mallAdvise.getAdviseProducts(0, ALL_ROWS).stream().anyMatch(a -> a.getProductId().equals(p.getProductId())));
+        assertTrue(service.getAdviseProducts(0, ALL_ROWS).stream().anyMatch(a -> a.getId().equals(p.getId())));
         mapper.deleteByPrimaryKey(p.getId());
     }
 
     @Test
-    void zdshdb001ActivityProducts() {
+    void zdshdb001ActivityProducts(@Autowired Zdshdb001ActivityProductService service, @Autowired Zdshdb001ActivityProductMapper mapper) {
         Zdshdb001ActivityProduct p = new Zdshdb001ActivityProduct();
         p.setActivityId(uid());
         p.setProductId(uid());
-        assertEquals(1, zdProducts.insert(p));
-        Zdshdb001ActivityProduct got = zdProducts.selectByActivityIdAndProductId(p.getActivityId(), p.getProductId());
+        assertEquals(1, service.insert(p));
+        Zdshdb001ActivityProduct got = service.selectByActivityIdAndProductId(p.getActivityId(), p.getProductId());
         assertEquals(32, got.getId().length());
-        assertNull(zdProducts.selectByActivityIdAndProductId(p.getActivityId(), uid()));
-        context.getBean(Zdshdb001ActivityProductMapper.class).deleteByPrimaryKey(got.getId());
+        assertNull(service.selectByActivityIdAndProductId(p.getActivityId(), uid()));
+        mapper.deleteByPrimaryKey(got.getId());
     }
 
     @Test
-    void zdshdb001RecommendedProducts() {
+    void zdshdb001RecommendedProducts(@Autowired Zdshdb001AdviseProductNewService service, @Autowired Zdshdb001AdviseProductNewMapper mapper) {
         Zdshdb001AdviseProductNew p = new Zdshdb001AdviseProductNew();
         p.setProductId(uid());
-        assertEquals(1, zdAdvise.insert(p));
-        Zdshdb001AdviseProductNew got = zdAdvise.selectByProductId(p.getProductId());
+        assertEquals(1, service.insert(p));
+        Zdshdb001AdviseProductNew got = service.selectByProductId(p.getProductId());
         assertEquals(32, got.getId().length());
-        assertNull(zdAdvise.selectByProductId(uid()));
-        context.getBean(Zdshdb001AdviseProductNewMapper.class).deleteByPrimaryKey(got.getId());
+        assertNull(service.selectByProductId(uid()));
+        mapper.deleteByPrimaryKey(got.getId());
     }
 }
