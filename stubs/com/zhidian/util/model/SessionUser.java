@@ -15,13 +15,9 @@ public class SessionUser {
         return userId;
     }
 
-    /** Binds the user to the current thread; null unbinds. */
+    /** Binds the signed-in user to the current thread. */
     public static void bind(SessionUser user) {
-        if (user == null) {
-            CURRENT.remove();
-        } else {
-            CURRENT.set(user);
-        }
+        CURRENT.set(user);
     }
 
     public static SessionUser current() {
