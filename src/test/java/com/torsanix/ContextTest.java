@@ -11,7 +11,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
-/** The module's own context; the signed-in user bound to the thread as the host binds it. */
 @SpringJUnitConfig(locations = "classpath:applicationContext.xml")
 public abstract class ContextTest {
     protected static final String USER = "test-user";

@@ -124,6 +124,7 @@ class ActivityServicesTest extends ContextTest {
         param.setStatus("7");
         assertTrue(mobiles.selectActivities(param, 0, ALL_ROWS).stream().anyMatch(m -> a.getH5url().equals(m.getH5url())));
         assertEquals(a.getH5url(), mobiles.getMobileActivityInfo(id.get(0)).getH5url());
+        assertNull(mobiles.getMobileActivityInfo(uid()));
         mobiles.delete(id.get(0));
     }
 
@@ -162,6 +163,7 @@ class ActivityServicesTest extends ContextTest {
         assertTrue(wholesales.selectActivities(param, 0, ALL_ROWS).stream()
                 .anyMatch(w -> id.equals(w.getActivityId()) && a.getH5url().equals(w.getH5url())));
         assertEquals(a.getH5url(), wholesales.getWholeSaleActivityInfo(id).getH5url());
+        assertNull(wholesales.getWholeSaleActivityInfo(uid()));
 
         WholesaleActivityProduct p = new WholesaleActivityProduct();
         p.setActivityId(id);

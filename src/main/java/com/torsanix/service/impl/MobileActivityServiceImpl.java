@@ -141,9 +141,11 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
         // timeout in seconds.
         MobileActivityInfoMapper mapper = (MobileActivityInfoMapper) getMain().getBean(MobileActivityInfoMapper.class);
         com.torsanix.activity.dao.entity.MobileActivityInfo bean = mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
+        if (bean == null) {
+            return null;
+        }
         MobileActivityInfo mobileActivityInfo = new MobileActivityInfo();
-        // copyProperties throws IllegalArgumentException on a null source, so a lookup that yields
-        // null ends in that exception rather than a null return. Otherwise the caller gets a fresh
+        // A lookup that yields null returns null. Otherwise the caller gets a fresh
         // shallow copy, not the instance the mapper returned.
         BeanUtils.copyProperties(bean, mobileActivityInfo);
         mobileActivityInfo.setH5url(bean.getH5Url());

@@ -179,10 +179,12 @@ public class WholeSaleActivityServiceImpl extends BaseService implements WholeSa
 
 	@Override
 	public WholeSaleActivityInfo getWholeSaleActivityInfo(String activityId) {
-		// If no row matches, bean is null and copyProperties rejects a null source with an
-		// exception rather than returning null.
+		// If no row matches, bean is null and null is returned.
 		WholesaleActivityInfo bean = getMain().getBean(WholesaleActivityInfoMapper.class)
 				.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
+		if (bean == null) {
+			return null;
+		}
 		WholeSaleActivityInfo wholeSaleActivityInfo = new WholeSaleActivityInfo();
 		BeanUtils.copyProperties(bean, wholeSaleActivityInfo);
 		wholeSaleActivityInfo.setH5url(bean.getH5Url());
