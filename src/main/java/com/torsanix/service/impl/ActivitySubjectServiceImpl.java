@@ -154,7 +154,7 @@ public class ActivitySubjectServiceImpl extends BaseService implements ActivityS
      */
     @Override
     public com.torsanix.activity.dao.entity.ActivitySubject getActivitySubject(String subjectId) {
-        ActivitySubjectMapper mapper = (ActivitySubjectMapper) getMain().getBean(ActivitySubjectMapper.class);
-        return (com.torsanix.activity.dao.entity.ActivitySubject) mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), subjectId);
+        ActivitySubjectMapper mapper = getMain().getBean(ActivitySubjectMapper.class);
+        return mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), subjectId);
     }
 }

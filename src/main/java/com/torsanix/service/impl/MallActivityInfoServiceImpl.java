@@ -29,7 +29,7 @@ public class MallActivityInfoServiceImpl implements MallActivityInfoService {
      */
     @Override
     public MallActivityInfo getMallActivityInfo(String activityId) {
-        return (MallActivityInfo) mallActivityInfoMapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
+        return mallActivityInfoMapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
     }
 
     @Override

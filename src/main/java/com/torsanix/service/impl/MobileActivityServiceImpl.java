@@ -119,7 +119,7 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
      */
     @Override
     public List<MobileActivityInfo> selectActivities(SelectActivitiesParam param, int pageNo, int pageSize) {
-        MobileActivityInfoMapperExt mapper = (MobileActivityInfoMapperExt) getMain().getBean(MobileActivityInfoMapperExt.class);
+        MobileActivityInfoMapperExt mapper = getMain().getBean(MobileActivityInfoMapperExt.class);
         List<com.torsanix.activity.dao.entity.MobileActivityInfo> list =
                 mapper.selectActivitiesWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), param, new RowBounds(pageNo, pageSize));
 
@@ -139,7 +139,7 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
     public MobileActivityInfo getMobileActivityInfo(String activityId) {
         // The mapper is fetched from getMain() on each call. The first argument is the cache
         // timeout in seconds.
-        MobileActivityInfoMapper mapper = (MobileActivityInfoMapper) getMain().getBean(MobileActivityInfoMapper.class);
+        MobileActivityInfoMapper mapper = getMain().getBean(MobileActivityInfoMapper.class);
         com.torsanix.activity.dao.entity.MobileActivityInfo bean = mapper.selectByPrimaryKeyWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), activityId);
         if (bean == null) {
             return null;
