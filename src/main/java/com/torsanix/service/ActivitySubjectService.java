@@ -55,12 +55,12 @@ public interface ActivitySubjectService extends Service {
     /**
      * 验证专题活动名是否存在
      */
-    boolean chkActivitySubjectNameExists(String activityName, String id);
+    boolean chkActivitySubjectNameExists(String subjectId, String subjectName);
 
     /**
      * 验证分享信息中的subjectNo是否存在相同的
      */
-    boolean chkActivitySubjectNoExists(String subjectNo, Integer id);
+    boolean chkActivitySubjectNoExists(String subjectId, Integer subjectNo);
 
     /*
      *

@@ -54,7 +54,7 @@ public interface ActivityTypeService extends Service {
     /**
      * 验证活动类型是否存在
      */
-    boolean chkActivityNameExists(String activityName, String id);
+    boolean chkActivityNameExists(String typeId, String typeName);
 
 
     /*

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface WholesaleActivityProductService {
     /**
-     * Takes only the activity id, so it yields one price per activity.
+     * Takes the product id and yields that product's activity price.
      */
-    BigDecimal getActivityProductPrice(String activityId);
+    BigDecimal getActivityProductPrice(String productId);
     List<WholesaleActivityProduct> getActivityProducts(SelectActivityProductsParam param, int pageNo, int pageSize);
     int delete(String activityId,String productId);
     int add(WholesaleActivityProduct wholesaleActivityProduct);
