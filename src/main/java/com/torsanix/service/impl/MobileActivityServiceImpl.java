@@ -52,18 +52,18 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
      * is written.
      */
     @Override
-    public void update(MobileActivityInfo appActivityInfo) {
-        if (null == appActivityInfo) {
+    public void update(MobileActivityInfo mobileActivityInfo) {
+        if (null == mobileActivityInfo) {
             return;
         }
-        appActivityInfo.setReviser(getSessionUser().getUserId());
-        appActivityInfo.setReviseDate(DateKit.now());
+        mobileActivityInfo.setReviser(getSessionUser().getUserId());
+        mobileActivityInfo.setReviseDate(DateKit.now());
         // Only a non-blank photo goes through PhotoKit.filterAddImg. save() uses the same rule, so
         // stored photos are handled the same way.
-        if (StringKit.isNotBlank(appActivityInfo.getActivityPhoto())) {
-            appActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(appActivityInfo.getActivityPhoto()));
+        if (StringKit.isNotBlank(mobileActivityInfo.getActivityPhoto())) {
+            mobileActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(mobileActivityInfo.getActivityPhoto()));
         }
-        getDao().update(StringKit.formatQueryName(MobileActivityInfo.class, "updateMobile"), appActivityInfo);
+        getDao().update(StringKit.formatQueryName(MobileActivityInfo.class, "updateMobile"), mobileActivityInfo);
     }
 
     /**
@@ -71,18 +71,18 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
      * input writes nothing and returns "".
      */
     @Override
-    public String save(MobileActivityInfo appActivityInfo) {
-        if (null == appActivityInfo) {
+    public String save(MobileActivityInfo mobileActivityInfo) {
+        if (null == mobileActivityInfo) {
             return "";
         }
-        appActivityInfo.setCreator(getSessionUser().getUserId());
-        appActivityInfo.setCreateDate(DateKit.now());
-        appActivityInfo.setActivityId(UUIDUtil.generateUUID());
-        if (StringKit.isNotBlank(appActivityInfo.getActivityPhoto())) {
-            appActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(appActivityInfo.getActivityPhoto()));
+        mobileActivityInfo.setCreator(getSessionUser().getUserId());
+        mobileActivityInfo.setCreateDate(DateKit.now());
+        mobileActivityInfo.setActivityId(UUIDUtil.generateUUID());
+        if (StringKit.isNotBlank(mobileActivityInfo.getActivityPhoto())) {
+            mobileActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(mobileActivityInfo.getActivityPhoto()));
         }
-        getDao().save(StringKit.formatQueryName(MobileActivityInfo.class, "insertMobile"), appActivityInfo);
-        return appActivityInfo.getActivityId();
+        getDao().save(StringKit.formatQueryName(MobileActivityInfo.class, "insertMobile"), mobileActivityInfo);
+        return mobileActivityInfo.getActivityId();
     }
 
     /**
@@ -90,15 +90,15 @@ public class MobileActivityServiceImpl extends BaseService implements MobileActi
      * as given.
      */
     @Override
-    public String saveOrUpdate(MobileActivityInfo appActivityInfo) {
-        if (null == appActivityInfo) {
+    public String saveOrUpdate(MobileActivityInfo mobileActivityInfo) {
+        if (null == mobileActivityInfo) {
             return "";
         }
-        if (StringKit.isBlank(appActivityInfo.getActivityId())) {
-            return save(appActivityInfo);
+        if (StringKit.isBlank(mobileActivityInfo.getActivityId())) {
+            return save(mobileActivityInfo);
         }
-        update(appActivityInfo);
-        return appActivityInfo.getActivityId();
+        update(mobileActivityInfo);
+        return mobileActivityInfo.getActivityId();
     }
 
     @Override

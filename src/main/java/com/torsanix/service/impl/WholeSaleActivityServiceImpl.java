@@ -58,65 +58,65 @@ public class WholeSaleActivityServiceImpl extends BaseService implements WholeSa
 	 * 修改批发活动信息
 	 */
 	@Override
-	public void update(WholeSaleActivityInfo appActivityInfo) {
+	public void update(WholeSaleActivityInfo wholeSaleActivityInfo) {
 		// A null argument is ignored and nothing is written.
-		if (null == appActivityInfo) {
+		if (null == wholeSaleActivityInfo) {
 			return;
 		}
 
 		// Reviser and revise date are always stamped from the session user and the current time,
 		// overwriting any values the caller set.
-		appActivityInfo.setReviser(this.getSessionUser().getUserId());
-		appActivityInfo.setReviseDate(DateKit.now());
+		wholeSaleActivityInfo.setReviser(this.getSessionUser().getUserId());
+		wholeSaleActivityInfo.setReviseDate(DateKit.now());
 
 		// Only a non-blank photo goes through the filter; a blank value is written as it is.
-		if (StringKit.isNotBlank(appActivityInfo.getActivityPhoto())) {
-			appActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(appActivityInfo.getActivityPhoto()));
+		if (StringKit.isNotBlank(wholeSaleActivityInfo.getActivityPhoto())) {
+			wholeSaleActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(wholeSaleActivityInfo.getActivityPhoto()));
 		}
 
 		this.getDao().update(StringKit.formatQueryName(WholeSaleActivityInfo.class, "updateWholeSale"),
-				appActivityInfo);
+				wholeSaleActivityInfo);
 	}
 
 	/**
 	 * 保存批发活动信息对象
 	 */
 	@Override
-	public String save(WholeSaleActivityInfo appActivityInfo) {
-		if (null == appActivityInfo) {
+	public String save(WholeSaleActivityInfo wholeSaleActivityInfo) {
+		if (null == wholeSaleActivityInfo) {
 			return "";
 		}
-		appActivityInfo.setCreator(this.getSessionUser().getUserId());
-		appActivityInfo.setCreateDate(DateKit.now());
+		wholeSaleActivityInfo.setCreator(this.getSessionUser().getUserId());
+		wholeSaleActivityInfo.setCreateDate(DateKit.now());
 		// A fresh id is always generated here, replacing any id the caller set.
-		appActivityInfo.setActivityId(UUIDUtil.generateUUID());
+		wholeSaleActivityInfo.setActivityId(UUIDUtil.generateUUID());
 
-		if (StringKit.isNotBlank(appActivityInfo.getActivityPhoto())) {
-			appActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(appActivityInfo.getActivityPhoto()));
+		if (StringKit.isNotBlank(wholeSaleActivityInfo.getActivityPhoto())) {
+			wholeSaleActivityInfo.setActivityPhoto(PhotoKit.filterAddImg(wholeSaleActivityInfo.getActivityPhoto()));
 		}
 
-		this.getDao().save(StringKit.formatQueryName(WholeSaleActivityInfo.class, "insertWholeSale"), appActivityInfo);
+		this.getDao().save(StringKit.formatQueryName(WholeSaleActivityInfo.class, "insertWholeSale"), wholeSaleActivityInfo);
 
-		return appActivityInfo.getActivityId();
+		return wholeSaleActivityInfo.getActivityId();
 	}
 
 	/**
 	 * 保存或者修改批发活动信息
 	 */
 	@Override
-	public String saveOrUpdate(WholeSaleActivityInfo appActivityInfo) {
-		if (null == appActivityInfo) {
+	public String saveOrUpdate(WholeSaleActivityInfo wholeSaleActivityInfo) {
+		if (null == wholeSaleActivityInfo) {
 			return "";
 		}
 		// A blank id means a new record and goes to save; any other id is treated as an existing
 		// record and updated.
-		if (StringKit.isBlank(appActivityInfo.getActivityId())) {
-			return this.save(appActivityInfo);
+		if (StringKit.isBlank(wholeSaleActivityInfo.getActivityId())) {
+			return this.save(wholeSaleActivityInfo);
 		}
 
-		this.update(appActivityInfo);
+		this.update(wholeSaleActivityInfo);
 
-		return appActivityInfo.getActivityId();
+		return wholeSaleActivityInfo.getActivityId();
 	}
 
 	/**
