@@ -33,7 +33,7 @@ public class ActivitySubjectServiceImpl extends BaseService implements ActivityS
     }
 
     public void updateStatus(String subjectId, String isEnable) {
-        Map<String, Object> params = new MapBuilder().put("typeId", subjectId).put("status", isEnable).map();
+        Map<String, Object> params = new MapBuilder().put("subjectId", subjectId).put("status", isEnable).map();
         this.getDao().update(StringKit.formatQueryName(ActivitySubject.class, "updateActivitySubjectStatus"), params);
     }
 
