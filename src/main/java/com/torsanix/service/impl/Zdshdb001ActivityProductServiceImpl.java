@@ -30,7 +30,7 @@ public class Zdshdb001ActivityProductServiceImpl implements Zdshdb001ActivityPro
 	public Zdshdb001ActivityProduct selectByActivityIdAndProductId(String activityId, String productId) {
 		// Only the first row is returned and further matches are dropped; an empty list yields
 		// null.
-		List<Zdshdb001ActivityProduct> list = zdshdb001ActivityProductMapperExt.selectByProductId(activityId, productId);
+		List<Zdshdb001ActivityProduct> list = zdshdb001ActivityProductMapperExt.selectByActivityIdAndProductId(activityId, productId);
 		if(list.isEmpty()) {
 			return null;
 		}

@@ -8,6 +8,6 @@ import org.apache.ibatis.annotations.Param;
 
 public interface Zdshdb001ActivityProductMapperExt {
 
-	List<Zdshdb001ActivityProduct> selectByProductId(@Param("activityId") String activityId, @Param("productId") String productId);
+	List<Zdshdb001ActivityProduct> selectByActivityIdAndProductId(@Param("activityId") String activityId, @Param("productId") String productId);
 
 }
